@@ -1,0 +1,17 @@
+package com.example.carson_ho.webview_demo;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.example.carson_ho.webview_demo.sdk.Constants;
+import com.tencent.smtt.sdk.WebView;
+
+public class MainActivity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        WebView webView = new WebView(this);
+        setContentView(webView);
+        webView.loadUrl(Constants.url);
+    }
+}
