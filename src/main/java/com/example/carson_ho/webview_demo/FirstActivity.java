@@ -20,7 +20,7 @@ public class FirstActivity extends Activity {
     public static Activity activity;
     ViewGroup vg;
     TextView tishi;
-    public boolean logosEnd = false;
+    public volatile boolean logosEnd = false;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,7 +90,6 @@ public class FirstActivity extends Activity {
                     postDelay();
                 } else {
                     logosEnd = true;
-                    finish();
                 }
             }
         }, delays[ind]);

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.tencent.smtt.sdk.QbSdk;
 
 public class MainApplication extends Application {
-    public static boolean x5Load = false;
+    public static volatile boolean x5Load = false;
 
     @Override
     public void onCreate() {

@@ -1,6 +1,7 @@
 package com.example.carson_ho.webview_demo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,6 +51,7 @@ public class AppTest {
         MainApplication.x5Load = false;
         FirstActivity first = Robolectric.setupActivity(FirstActivity.class);
         assertNull(Launcher.next(first, 5000));
+        assertFalse(first.isFinishing());
         MainApplication.x5Load = true;
         assertNotNull(Launcher.next(first, 5000));
     }
