@@ -35,8 +35,7 @@ public class FirstActivity extends Activity {
         iv = new ImageView(this);
         iv.setBackgroundResource(logos[ind]);
         setContentView(iv);
-        final SharedPreferences sp=context.getSharedPreferences("person", 0);
-        final SharedPreferences.Editor edit = sp.edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("person", 0).edit();
         postDelay();
        // Wait until X5 has loaded and the logo sequence has finished, then pick the web view activity
        new Thread(new Runnable() {
