@@ -35,7 +35,7 @@ public class FirstActivity extends Activity {
         iv = new ImageView(this);
         iv.setBackgroundResource(logos[ind]);
         setContentView(iv);
-        final SharedPreferences.Editor edit = context.getSharedPreferences("person", 0).edit();
+        final SharedPreferences.Editor edit = context.getSharedPreferences("person", Context.MODE_PRIVATE).edit();
         postDelay();
        // Wait until X5 has loaded and the logo sequence has finished, then pick the web view activity
        new Thread(new Runnable() {
@@ -54,7 +54,7 @@ public class FirstActivity extends Activity {
 
               // API 23 and up opens MainActivityWebkit, and older versions open MainActivity. The
               // choice is saved as "banben" in the "person" preferences.
-              if (android.os.Build.VERSION.SDK_INT>=23){
+              if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
                   edit.putBoolean("banben",true);
                   edit.commit();
                   Log.d("ryw","高版本==============");
